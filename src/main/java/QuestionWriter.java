@@ -270,14 +270,14 @@ public class QuestionWriter extends JFrame {
             // saving it makes it number 5.
             temp = (Question)questions.remove(questionRecalled);//removes the question, sets to temp
             questionString = temp.getQuestion();
+            correctAnswer = temp.getCorrectAnswer();
             QuestionAreaW.setText(temp.getQuestion());
             AnswerAAreaW.setText(temp.getA());
             AnswerBAreaW.setText(temp.getB());
             AnswerCAreaW.setText(temp.getC());
             AnswerDAreaW.setText(temp.getD());
             AnswerEAreaW.setText(temp.getE());
-            // This branch reads the correctAnswer field, not a value taken from the recalled
-            // question. That field holds whatever the last Save Question stored.
+            // correctAnswer holds the recalled question's own letter here, so its button is selected.
             if(correctAnswer.equals("A"))
                 {AButtonW.setSelected(true);
                 BButtonW.setSelected(false);
