@@ -386,8 +386,8 @@ public class PracticeTest extends JFrame {
             AnswerCArea.setText("");
             AnswerDArea.setText("");
             AnswerEArea.setText("");
-            // Submit is left in whatever state it was in, and numberCorrect is never reset, so
-            // taking the test again adds to the previous total.
+            // Submit is left in whatever state it was in. numberCorrect counts only this run, as
+            // Load File sets it back to 0.
             OutputArea.setText("You have completed this test. \nYou answered "+numberCorrect+" out of "+count+" correctly.");
         }            
     }
@@ -440,9 +440,9 @@ public class PracticeTest extends JFrame {
                 OutputArea.setText("Error while reading "+e);
             }
         }
-        // The test restarts here even when the file had already been loaded, but the score is not
-        // reset.
+        // The test restarts here even when the file had already been loaded, and so does the score.
         count=0;
+        numberCorrect=0;
         NextButton.setEnabled(true);
         
         // If the read failed or the file was empty, the list is empty and get(0) throws
