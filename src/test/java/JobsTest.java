@@ -10,8 +10,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
@@ -161,7 +161,9 @@ public class JobsTest {
     }
 
     private static <T> Future<T> inBackground(Callable<T> action) {
-        return Executors.newSingleThreadExecutor().submit(action);
+        FutureTask<T> task = new FutureTask<>(action);
+        new Thread(task).start();
+        return task;
     }
 
     private static JDialog waitForDialog() throws InterruptedException {
