@@ -6,6 +6,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
@@ -394,10 +395,12 @@ public class PracticeTest extends JFrame {
 
     /**
      * The file is read only once per run, because fileLoaded keeps later clicks from appending
-     * duplicate questions. Later clicks just restart the test at the first question.
+     * duplicate questions. Later clicks just restart the test at the first question. A read that
+     * failed is started again from an empty list.
      */
     private void LoadFileButtonActionPerformed(ActionEvent evt) {
         if(!fileLoaded){
+            questions.clear();
             try{
                 fileLoc=FileToLoadArea.getText();
                 
@@ -406,15 +409,15 @@ public class PracticeTest extends JFrame {
                 
                 String input;
                 boolean done=false;
-                // Each line must hold at least seven ';'-separated fields. A line with fewer
-                // fields throws NoSuchElementException, which the IOException handler below does
-                // not catch. Extra fields are ignored.
+                // Blank lines are skipped. Every other line must hold at least seven ';'-separated
+                // fields; a line with fewer throws NoSuchElementException, which is shown like a read
+                // error, and the questions before it are kept. Extra fields are ignored.
                 while(!done){
                     input=in.readLine();
                 if(input==null){
                     done=true;
                 }
-                else{
+                else if(input.trim().length()>0){
                     // StringTokenizer skips empty tokens, so an empty answer such as "a;;b" shifts
                     // the later fields one place to the left.
                     tokens=new StringTokenizer(input,";");//split the line on ; characters
@@ -434,9 +437,10 @@ public class PracticeTest extends JFrame {
                     questions.add(temp);
                 }
                 }
+                in.close();
                 fileLoaded=true;
             }
-            catch(IOException e){
+            catch(IOException | NoSuchElementException e){
                 OutputArea.setText("Error while reading "+e);
             }
         }
@@ -445,8 +449,8 @@ public class PracticeTest extends JFrame {
         numberCorrect=0;
         NextButton.setEnabled(true);
         
-        // If the read failed or the file was empty, the list is empty and get(0) throws
-        // IndexOutOfBoundsException.
+        // If the read failed before any question or the file was empty, the list is empty and
+        // get(0) throws IndexOutOfBoundsException.
         temp=(Question)questions.get(count);
         questionString=temp.getQuestion();
         answerA=temp.getA();

@@ -52,10 +52,10 @@ public class Question {
     
     /**
      * Fields are joined with ';' in constructor order, with the correct answer last; this is the
-     * line format that PracticeTest reads and writes. A field that contains ';' will not load back
-     * correctly.
+     * line format that PracticeTest reads and writes. Line breaks typed in a field become spaces, so
+     * the question stays on one line. A field that contains ';' will not load back correctly.
      */
     public String toString(){
-        return question+";"+answerA+";"+answerB+";"+answerC+";"+answerD+";"+answerE+";"+correctAnswer;
+        return (question+";"+answerA+";"+answerB+";"+answerC+";"+answerD+";"+answerE+";"+correctAnswer).replaceAll("\\R"," ");
     }
 }

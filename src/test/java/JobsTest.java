@@ -46,7 +46,8 @@ public class JobsTest {
     @Test
     public void takeATest() throws Exception {
         File file = folder.newFile("questions.txt");
-        Files.write(file.toPath(), Arrays.asList("1+1?;1;2;3;4;5;B", "Sky?;red;green;pink;gray;blue;E"));
+        // The blank line at the end is skipped.
+        Files.write(file.toPath(), Arrays.asList("1+1?;1;2;3;4;5;B", "Sky?;red;green;pink;gray;blue;E", ""));
         frame = start("Take a test.");
         text("FileToLoadArea").setText(file.getPath());
         button("LoadFileButton").doClick();
@@ -77,7 +78,7 @@ public class JobsTest {
     }
 
     @Test
-    public void takeATestFromAMissingFileShowsTheError() throws Exception {
+    public void takeATestFromAMissingOrShortFileShowsTheError() throws Exception {
         frame = start("Take a test.");
         text("FileToLoadArea").setText(new File(folder.getRoot(), "none.txt").getPath());
         try {
@@ -86,6 +87,15 @@ public class JobsTest {
             // The code then reads question 1 of an empty list, as its comment says.
         }
         assertTrue(text("OutputArea").getText().startsWith("Error while reading"));
+
+        // A line with too few fields is shown as an error; loading again reads the file anew.
+        File file = folder.newFile("short.txt");
+        Files.write(file.toPath(), Arrays.asList("1+1?;1;2;3;4;5;B", "Sky?;red"));
+        text("FileToLoadArea").setText(file.getPath());
+        button("LoadFileButton").doClick();
+        assertTrue(text("OutputArea").getText().startsWith("Error while reading"));
+        button("LoadFileButton").doClick();
+        assertEquals("1", text("AvailableQuestionsArea").getText());
     }
 
     /** J3: "Write a test" in PracticeTest. */
@@ -105,7 +115,7 @@ public class JobsTest {
 
     private void writeTwoQuestionsRecallAndSave() throws Exception {
         saveQuestion("First?", "B");
-        saveQuestion("Second?", "D");
+        saveQuestion("Second\nline?", "D");
         assertEquals("2", text("AvailableQuestionsAreaW").getText());
         assertTrue(button("AButtonW").isSelected());
 
@@ -128,7 +138,8 @@ public class JobsTest {
         File file = new File(folder.getRoot(), "written.txt");
         text("FileNameArea").setText(file.getPath());
         button("SaveFileButtonW").doClick();
-        assertEquals(Arrays.asList("Second?;Second?A;Second?B;Second?C;Second?D;Second?E;D",
+        // Line breaks typed in a field are saved as spaces, one question a line.
+        assertEquals(Arrays.asList("Second line?;Second line?A;Second line?B;Second line?C;Second line?D;Second line?E;D",
                 "First?;First?A;First?B;First?C;First?D;First?E;B"), Files.readAllLines(file.toPath()));
 
         text("FileNameArea").setText(folder.getRoot().getPath());
