@@ -25,8 +25,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Drives the real windows the way a user does, under a display (xvfb-run): one test a job of
- * ../shared/JOBS.md, with the error paths grouped beside the job they belong to.
+ * Drives the real windows the way a user does, under a display (xvfb-run): one test for each
+ * thing a user does, with the error paths grouped beside it.
  */
 public class JobsTest {
     @Rule
@@ -42,7 +42,7 @@ public class JobsTest {
         }
     }
 
-    /** J1 + J2: "Take a test.", answer right and wrong, reach the end, then load again. */
+    /** "Take a test.", answer right and wrong, reach the end, then load again. */
     @Test
     public void takeATest() throws Exception {
         File file = folder.newFile("questions.txt");
@@ -98,14 +98,14 @@ public class JobsTest {
         assertEquals("1", text("AvailableQuestionsArea").getText());
     }
 
-    /** J3: "Write a test" in PracticeTest. */
+    /** "Write a test" in PracticeTest. */
     @Test
     public void writeATest() throws Exception {
         frame = start("Write a test");
         writeTwoQuestionsRecallAndSave();
     }
 
-    /** J4: the same form in QuestionWriter's own window. */
+    /** The same form in QuestionWriter's own window. */
     @Test
     public void writeATestOnItsOwn() throws Exception {
         frame = new QuestionWriter();
